@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 public class ApiClient {
 
-    private static final String BASE_URL = BuildConfig.HOST_ADDRESS;
+    private static final String BASE_URL = System.getProperty("host.address", BuildConfig.HOST_ADDRESS);
     private static final String ENDPOINT = BuildConfig.MIDLE_URL +"update-app-log/";
 
     public static void sendDataToServer(Context context, JSONObject data) {
