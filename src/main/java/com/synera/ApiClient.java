@@ -16,10 +16,10 @@ public class ApiClient {
 
     private static final String BASE_URL = System.getProperty("host.address", BuildConfig.HOST_ADDRESS);
     private static final String ENDPOINT = BuildConfig.MIDLE_URL +"update-app-log/";
+    private static RequestQueue queue;
 
     public static void sendDataToServer(Context context, JSONObject data) {
-        // Each call builds and starts its own queue.
-        RequestQueue queue = Volley.newRequestQueue(context);
+        if (queue == null) queue = Volley.newRequestQueue(context);
 
         JsonObjectRequest request = new JsonObjectRequest(
                 Request.Method.POST,
